@@ -1,0 +1,19 @@
+package eu.almetor.opendata.traceprov.geojson;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * A GeoJSON MultiPoint: a list of positions.
+ */
+public abstract class AMultiPoint extends AGeometry {
+
+  private static final long serialVersionUID = 1L;
+
+  @Override
+  public abstract ImmutableList<ImmutableList<Double>> getCoordinates();
+
+  @Override
+  public String getType() {
+    return "MultiPoint";
+  }
+}
