@@ -23,9 +23,9 @@ public class CsiMarshallingTest {
     ORB_.destroy();
   }
 
-  /** Writes the holder's value to a CDR stream and reads it into the fresh holder. */
-  static <T extends Streamable> T roundTrip(Streamable written, T read) {
-    OutputStream out = ORB_.create_output_stream();
+  /** Writes the holder's value to a CDR stream of the ORB and reads it into the fresh holder. */
+  public static <T extends Streamable> T roundTrip(ORB orb, Streamable written, T read) {
+    OutputStream out = orb.create_output_stream();
     written._write(out);
     read._read(out.create_input_stream());
     return read;
@@ -38,7 +38,7 @@ public class CsiMarshallingTest {
     IdentityToken identity = new IdentityToken();
     identity.principal_name(new byte[] {4, 5});
     AuthorizationElement element = new AuthorizationElement(0x4f4d0001, TOKEN);
-    EstablishContext establish = roundTrip(new EstablishContextHolder(new EstablishContext(7,
+    EstablishContext establish = roundTrip(ORB_, new EstablishContextHolder(new EstablishContext(7,
         new AuthorizationElement[] {element}, identity, TOKEN)), new EstablishContextHolder()).value;
     assertEquals(7, establish.client_context_id);
     assertEquals(0x4f4d0001, establish.authorization_token[0].the_type);
@@ -46,26 +46,26 @@ public class CsiMarshallingTest {
     assertArrayEquals(new byte[] {4, 5}, establish.identity_token.principal_name());
     assertArrayEquals(TOKEN, establish.client_authentication_token);
 
-    CompleteEstablishContext complete = roundTrip(new CompleteEstablishContextHolder(
+    CompleteEstablishContext complete = roundTrip(ORB_, new CompleteEstablishContextHolder(
         new CompleteEstablishContext(-1L, true, TOKEN)), new CompleteEstablishContextHolder()).value;
     assertEquals(-1L, complete.client_context_id);
     assertEquals(true, complete.context_stateful);
     assertArrayEquals(TOKEN, complete.final_context_token);
 
-    ContextError error = roundTrip(new ContextErrorHolder(new ContextError(8, 1, 2, TOKEN)),
+    ContextError error = roundTrip(ORB_, new ContextErrorHolder(new ContextError(8, 1, 2, TOKEN)),
         new ContextErrorHolder()).value;
     assertEquals(8, error.client_context_id);
     assertEquals(1, error.major_status);
     assertEquals(2, error.minor_status);
     assertArrayEquals(TOKEN, error.error_token);
 
-    AuthorizationElement readElement = roundTrip(new AuthorizationElementHolder(element),
+    AuthorizationElement readElement = roundTrip(ORB_, new AuthorizationElementHolder(element),
         new AuthorizationElementHolder()).value;
     assertEquals(element.the_type, readElement.the_type);
     assertArrayEquals(TOKEN, readElement.the_element);
-    assertArrayEquals(TOKEN, roundTrip(new AuthorizationElementContentsHolder(TOKEN),
+    assertArrayEquals(TOKEN, roundTrip(ORB_, new AuthorizationElementContentsHolder(TOKEN),
         new AuthorizationElementContentsHolder()).value);
-    AuthorizationElement[] token = roundTrip(
+    AuthorizationElement[] token = roundTrip(ORB_,
         new AuthorizationTokenHolder(new AuthorizationElement[] {element, readElement}),
         new AuthorizationTokenHolder()).value;
     assertEquals(2, token.length);

@@ -1,6 +1,7 @@
 package org.omg.PortableGroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.omg.CSI.CsiMarshallingTest.roundTrip;
 import static org.junit.Assert.assertThrows;
 
 import java.util.Properties;
@@ -51,10 +52,8 @@ public class PortableGroupMarshallingTest {
   public void unsupportedPropertyHolderCarriesItsNames() throws Exception {
     UnsupportedProperty thrown = new UnsupportedProperty(new NameComponent[] {
         new NameComponent("org.omg.ft", ""), new NameComponent("MembershipStyle", "value")});
-    OutputStream out = ORB_.create_output_stream();
-    new UnsupportedPropertyHolder(thrown)._write(out);
-    UnsupportedPropertyHolder read = new UnsupportedPropertyHolder();
-    read._read(out.create_input_stream());
+    UnsupportedPropertyHolder read =
+        roundTrip(ORB_, new UnsupportedPropertyHolder(thrown), new UnsupportedPropertyHolder());
     assertEquals(UnsupportedPropertyHelper.id(), read.value.getMessage());
     assertEquals(2, read.value.nam.length);
     assertEquals("MembershipStyle", read.value.nam[1].id);
@@ -66,10 +65,8 @@ public class PortableGroupMarshallingTest {
   public void tagGroupTaggedComponentHolderRoundTrip() throws Exception {
     TagGroupTaggedComponent component =
         new TagGroupTaggedComponent(new Version((byte) 1, (byte) 0), "domain", 42L, 3);
-    OutputStream out = ORB_.create_output_stream();
-    new TagGroupTaggedComponentHolder(component)._write(out);
-    TagGroupTaggedComponentHolder read = new TagGroupTaggedComponentHolder();
-    read._read(out.create_input_stream());
+    TagGroupTaggedComponentHolder read = roundTrip(ORB_,
+        new TagGroupTaggedComponentHolder(component), new TagGroupTaggedComponentHolder());
     assertEquals(1, read.value.group_version.major);
     assertEquals("domain", read.value.group_domain_id);
     assertEquals(42L, read.value.object_group_id);

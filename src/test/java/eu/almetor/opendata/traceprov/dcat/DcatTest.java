@@ -38,9 +38,9 @@ public class DcatTest {
     SkosConceptScheme scheme = SkosConceptScheme.of("Themes", "http://example.org/themes");
     SkosConcept concept = SkosConcept.of(scheme, Dict.of(Locale.ENGLISH, "Transport"),
         "http://example.org/themes/transport");
-    String json = MAPPER.writeValueAsString(concept);
-    assertEquals(concept, MAPPER.readValue(json, SkosConcept.class));
-    assertEquals(scheme, MAPPER.readValue(json, SkosConcept.class).getInScheme());
+    SkosConcept read = MAPPER.readValue(MAPPER.writeValueAsString(concept), SkosConcept.class);
+    assertEquals(concept, read);
+    assertEquals(scheme, read.getInScheme());
     assertSame(SkosConceptScheme.of(), SkosConcept.of().getInScheme());
     assertSame(SkosConcept.of(), SkosConcept.builder().build());
   }
