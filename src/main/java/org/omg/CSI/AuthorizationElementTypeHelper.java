@@ -15,7 +15,8 @@ public abstract class AuthorizationElementTypeHelper {
     private static volatile TypeCode _type;
 
     public static void insert(Any any, int val) {
-        any.insert_ulong(val);
+        any.type(type());
+        write(any.create_output_stream(), val);
     }
 
     public static int extract(Any any) {

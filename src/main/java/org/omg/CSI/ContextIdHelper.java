@@ -14,7 +14,8 @@ public abstract class ContextIdHelper {
     private static volatile TypeCode _type;
 
     public static void insert(Any any, long val) {
-        any.insert_ulonglong(val);
+        any.type(type());
+        write(any.create_output_stream(), val);
     }
 
     public static long extract(Any any) {

@@ -51,6 +51,15 @@ public class InterfaceRepositoryStubTest {
     orb = ORB.init(new String[0], props);
     Repository repository =
         RepositoryHelper.narrow(orb.resolve_initial_references("InterfaceRepository"));
+    // The server writes its IOR before it loads the classes; the root is defined last.
+    for (int i = 0; i < 600; i++) {
+      try {
+        repository.contents(DefinitionKind.dk_all, true);
+        break;
+      } catch (INTF_REPOS loading) {
+        Thread.sleep(100);
+      }
+    }
     csi = ModuleDefHelper.narrow(repository.lookup("org::omg::CSI"));
   }
 

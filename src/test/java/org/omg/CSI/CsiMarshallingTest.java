@@ -88,7 +88,7 @@ public class CsiMarshallingTest {
     long id = 0x8000000000000001L; // 2^63 + 1
     Any any = ORB_.create_any();
     ContextIdHelper.insert(any, id);
-    assertEquals(TCKind.tk_ulonglong, any.type().kind());
+    assertEquals(ContextIdHelper.id(), any.type().id());
     assertEquals(id, ContextIdHelper.extract(any));
     OutputStream out = ORB_.create_output_stream();
     ContextIdHelper.write(out, id);
@@ -106,6 +106,7 @@ public class CsiMarshallingTest {
     int type = 0x4f4d0002;
     Any any = ORB_.create_any();
     AuthorizationElementTypeHelper.insert(any, type);
+    assertEquals(AuthorizationElementTypeHelper.id(), any.type().id());
     assertEquals(type, AuthorizationElementTypeHelper.extract(any));
     OutputStream out = ORB_.create_output_stream();
     AuthorizationElementTypeHelper.write(out, -1);
