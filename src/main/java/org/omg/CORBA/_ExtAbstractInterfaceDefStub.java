@@ -70,7 +70,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					// The true flag asks for a reply, which the call waits for before it returns.
-					_os = (OutputStream) this._request("create_value", true);
+					_os = this._request("create_value", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -89,7 +89,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					// _invoke blocks until the reply comes. It throws ApplicationException for a
 					// user exception in the reply and RemarshalException when the request must be
 					// sent again.
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					ValueDef _result = ValueDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -163,8 +163,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					// No arguments are written for a getter; the reply holds only the value.
-					_os = (OutputStream) this._request("_get_id", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_id", true);
+					_is = _invoke(_os);
 					String _result = _is.read_string();
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -228,10 +228,10 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("is_a", true);
+					_os = this._request("is_a", true);
 					String interfaceIdValue = interface_id;
 					_os.write_string(interfaceIdValue);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					boolean _result = _is.read_boolean();
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -294,8 +294,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_absolute_name", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_absolute_name", true);
+					_is = _invoke(_os);
 					String _result = _is.read_string();
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -358,7 +358,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_struct", true);
+					_os = this._request("create_struct", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -366,7 +366,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					StructMemberSeqHelper.write(_os, members);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					StructDef _result = StructDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -430,12 +430,12 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("describe_contents", true);
+					_os = this._request("describe_contents", true);
 					DefinitionKindHelper.write(_os, limit_type);
 					_os.write_boolean(exclude_inherited);
 					// A Java int is sent as a 32-bit IDL long.
 					_os.write_long(max_returned_objs);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					Description[] _result = DescriptionSeqHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -498,7 +498,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_alias", true);
+					_os = this._request("create_alias", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -506,7 +506,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					IDLTypeHelper.write(_os, original_type);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					AliasDef _result = AliasDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -569,7 +569,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_enum", true);
+					_os = this._request("create_enum", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -577,7 +577,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					EnumMemberSeqHelper.write(_os, members);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					EnumDef _result = EnumDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -640,10 +640,10 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("lookup", true);
+					_os = this._request("lookup", true);
 					String searchNameValue = search_name;
 					_os.write_string(searchNameValue);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					Contained _result = ContainedHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -707,11 +707,11 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_set_version", true);
+					_os = this._request("_set_version", true);
 					String versionValue = version;
 					_os.write_string(versionValue);
 					// The reply is kept only so that finally can release it.
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
 				} catch (ApplicationException _ax) {
@@ -773,7 +773,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_ext_value", true);
+					_os = this._request("create_ext_value", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -787,7 +787,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					ValueDefSeqHelper.write(_os, abstract_base_values);
 					InterfaceDefSeqHelper.write(_os, supported_interfaces);
 					ExtInitializerSeqHelper.write(_os, initializers);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					ExtValueDef _result = ExtValueDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -851,8 +851,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("describe", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("describe", true);
+					_is = _invoke(_os);
 					org.omg.CORBA.ContainedPackage.Description _result = DescriptionHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -915,10 +915,10 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_set_name", true);
+					_os = this._request("_set_name", true);
 					String nameValue = name;
 					_os.write_string(nameValue);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
 				} catch (ApplicationException _ax) {
@@ -978,8 +978,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("describe_ext_interface", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("describe_ext_interface", true);
+					_is = _invoke(_os);
 					ExtFullInterfaceDescription _result = ExtFullInterfaceDescriptionHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1042,8 +1042,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_defined_in", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_defined_in", true);
+					_is = _invoke(_os);
 					Container _result = ContainerHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1107,7 +1107,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_operation", true);
+					_os = this._request("create_operation", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -1119,7 +1119,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					ParDescriptionSeqHelper.write(_os, params);
 					ExceptionDefSeqHelper.write(_os, exceptions);
 					ContextIdSeqHelper.write(_os, contexts);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					OperationDef _result = OperationDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1182,8 +1182,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_containing_repository", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_containing_repository", true);
+					_is = _invoke(_os);
 					Repository _result = RepositoryHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1246,14 +1246,14 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_module", true);
+					_os = this._request("create_module", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
 					_os.write_string(nameValue);
 					String versionValue = version;
 					_os.write_string(versionValue);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					ModuleDef _result = ModuleDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1316,13 +1316,13 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("move", true);
+					_os = this._request("move", true);
 					ContainerHelper.write(_os, new_container);
 					String newNameValue = new_name;
 					_os.write_string(newNameValue);
 					String newVersionValue = new_version;
 					_os.write_string(newVersionValue);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
 				} catch (ApplicationException _ax) {
@@ -1382,7 +1382,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_abstract_interface", true);
+					_os = this._request("create_abstract_interface", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -1390,7 +1390,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					AbstractInterfaceDefSeqHelper.write(_os, base_interfaces);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					AbstractInterfaceDef _result = AbstractInterfaceDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1453,8 +1453,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_version", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_version", true);
+					_is = _invoke(_os);
 					String _result = _is.read_string();
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1517,7 +1517,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_constant", true);
+					_os = this._request("create_constant", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -1526,7 +1526,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					_os.write_string(versionValue);
 					IDLTypeHelper.write(_os, type);
 					_os.write_any(value);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					ConstantDef _result = ConstantDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1589,8 +1589,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("destroy", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("destroy", true);
+					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
 				} catch (ApplicationException _ax) {
@@ -1650,13 +1650,13 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("lookup_name", true);
+					_os = this._request("lookup_name", true);
 					String searchNameValue = search_name;
 					_os.write_string(searchNameValue);
 					_os.write_long(levels_to_search);
 					DefinitionKindHelper.write(_os, limit_type);
 					_os.write_boolean(exclude_inherited);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					Contained[] _result = ContainedSeqHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1719,8 +1719,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_type", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_type", true);
+					_is = _invoke(_os);
 					TypeCode _result = _is.read_TypeCode();
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1783,10 +1783,10 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_set_id", true);
+					_os = this._request("_set_id", true);
 					String idValue = id;
 					_os.write_string(idValue);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
 				} catch (ApplicationException _ax) {
@@ -1846,10 +1846,10 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("contents", true);
+					_os = this._request("contents", true);
 					DefinitionKindHelper.write(_os, limit_type);
 					_os.write_boolean(exclude_inherited);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					Contained[] _result = ContainedSeqHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1912,7 +1912,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_local_interface", true);
+					_os = this._request("create_local_interface", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -1920,7 +1920,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					InterfaceDefSeqHelper.write(_os, base_interfaces);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					LocalInterfaceDef _result = LocalInterfaceDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -1983,8 +1983,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_def_kind", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_def_kind", true);
+					_is = _invoke(_os);
 					DefinitionKind _result = DefinitionKindHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2047,8 +2047,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_base_interfaces", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_base_interfaces", true);
+					_is = _invoke(_os);
 					InterfaceDef[] _result = InterfaceDefSeqHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2111,9 +2111,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_set_base_interfaces", true);
+					_os = this._request("_set_base_interfaces", true);
 					InterfaceDefSeqHelper.write(_os, base_interfaces);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
 				} catch (ApplicationException _ax) {
@@ -2173,7 +2173,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_value_box", true);
+					_os = this._request("create_value_box", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -2181,7 +2181,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					IDLTypeHelper.write(_os, original_type_def);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					ValueBoxDef _result = ValueBoxDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2244,8 +2244,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("describe_interface", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("describe_interface", true);
+					_is = _invoke(_os);
 					FullInterfaceDescription _result = FullInterfaceDescriptionHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2308,7 +2308,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_attribute", true);
+					_os = this._request("create_attribute", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -2317,7 +2317,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					_os.write_string(versionValue);
 					IDLTypeHelper.write(_os, type);
 					AttributeModeHelper.write(_os, mode);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					AttributeDef _result = AttributeDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2380,7 +2380,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_union", true);
+					_os = this._request("create_union", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -2389,7 +2389,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					_os.write_string(versionValue);
 					IDLTypeHelper.write(_os, discriminator_type);
 					UnionMemberSeqHelper.write(_os, members);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					UnionDef _result = UnionDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2452,7 +2452,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_exception", true);
+					_os = this._request("create_exception", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -2460,7 +2460,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					StructMemberSeqHelper.write(_os, members);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					ExceptionDef _result = ExceptionDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2523,8 +2523,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("_get_name", true);
-					_is = (InputStream) _invoke(_os);
+					_os = this._request("_get_name", true);
+					_is = _invoke(_os);
 					String _result = _is.read_string();
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2587,7 +2587,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_interface", true);
+					_os = this._request("create_interface", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
@@ -2595,7 +2595,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 					String versionValue = version;
 					_os.write_string(versionValue);
 					InterfaceDefSeqHelper.write(_os, base_interfaces);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					InterfaceDef _result = InterfaceDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {
@@ -2662,7 +2662,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
                 OutputStream _os = null;
                 try {
                     
-                	_os = (OutputStream) this._request("create_ext_attribute", true);
+                	_os = this._request("create_ext_attribute", true);
                     String idValue = id;
                     _os.write_string(idValue);
                     String nameValue = name;
@@ -2675,7 +2675,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
                     // receiver which list is which.
                     ExceptionDefSeqHelper.write(_os,get_exceptions);
                     ExceptionDefSeqHelper.write(_os,set_exceptions);
-                    _is = (InputStream) _invoke(_os);
+                    _is = _invoke(_os);
                     ExtAttributeDef _result = ExtAttributeDefHelper.read(_is);
                     return _result;
                     
@@ -2739,14 +2739,14 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				InputStream _is = null;
 				OutputStream _os = null;
 				try {
-					_os = (OutputStream) this._request("create_native", true);
+					_os = this._request("create_native", true);
 					String idValue = id;
 					_os.write_string(idValue);
 					String nameValue = name;
 					_os.write_string(nameValue);
 					String versionValue = version;
 					_os.write_string(versionValue);
-					_is = (InputStream) _invoke(_os);
+					_is = _invoke(_os);
 					NativeDef _result = NativeDefHelper.read(_is);
 					return _result;
 				} catch (RemarshalException _rx) {

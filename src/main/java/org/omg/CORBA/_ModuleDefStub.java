@@ -52,7 +52,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               try {
                 // The true flag asks for a reply. Arguments must be written in IDL parameter
                 // order, because the receiver reads them by position and not by name.
-                _os = (OutputStream) _request("create_struct", true);
+                _os = _request("create_struct", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -62,7 +62,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // The member sequence goes after the three strings. Its helper writes the length
                 // first, so an empty array goes out as a zero-length sequence.
                 org.omg.CORBA.StructMemberSeqHelper.write(_os, members);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 StructDef _result = org.omg.CORBA.StructDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -129,7 +129,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_constant", true);
+                _os = _request("create_constant", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -142,7 +142,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // write_any puts the value's TypeCode on the wire along with it, so the receiver
                 // decodes it by that TypeCode.
                 _os.write_any(value);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 ConstantDef _result = org.omg.CORBA.ConstantDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -193,8 +193,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_get_containing_repository", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("_get_containing_repository", true);
+                _is = _invoke(_os);
                 return org.omg.CORBA.RepositoryHelper.read(_is);
               } catch (RemarshalException _rx) {
               } catch (ApplicationException _ax) {
@@ -243,8 +243,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_get_def_kind", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("_get_def_kind", true);
+                _is = _invoke(_os);
                 return org.omg.CORBA.DefinitionKindHelper.read(_is);
               } catch (RemarshalException _rx) {
               } catch (ApplicationException _ax) {
@@ -293,8 +293,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_get_absolute_name", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("_get_absolute_name", true);
+                _is = _invoke(_os);
                 return _is.read_string();
               } catch (RemarshalException _rx) {
               } catch (ApplicationException _ax) {
@@ -343,8 +343,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_get_name", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("_get_name", true);
+                _is = _invoke(_os);
                 return _is.read_string();
               } catch (RemarshalException _rx) {
               } catch (ApplicationException _ax) {
@@ -394,7 +394,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_alias", true);
+                _os = _request("create_alias", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -404,7 +404,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // original_type is written last. It follows the fixed id, name, version order that
                 // the other create operations also use.
                 IDLTypeHelper.write(_os, original_type);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 AliasDef _result = org.omg.CORBA.AliasDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -455,11 +455,11 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_set_name", true);
+                _os = _request("_set_name", true);
                 String newNameStr = newName;
                 _os.write_string(newNameStr);
                 // The reply carries no body. _is is kept only so the finally can release it.
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
               } catch (RemarshalException _rx) {
                 // This continue is needed because the setter has no value to return from inside
                 // the try. Without it, control would pass the finally and reach the return below,
@@ -516,7 +516,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_union", true);
+                _os = _request("create_union", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -527,7 +527,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // receiver's read order.
                 IDLTypeHelper.write(_os, discriminator_type);
                 org.omg.CORBA.UnionMemberSeqHelper.write(_os, members);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 UnionDef _result = org.omg.CORBA.UnionDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -579,14 +579,14 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_native", true);
+                _os = _request("create_native", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
                 _os.write_string(nameStr);
                 String versionStr = version;
                 _os.write_string(versionStr);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 NativeDef _result = org.omg.CORBA.NativeDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -637,10 +637,10 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("lookup", true);
+                _os = _request("lookup", true);
                 String search_nameStr = search_name;
                 _os.write_string(search_nameStr);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 Contained _result = org.omg.CORBA.ContainedHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -692,7 +692,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_ext_value", true);
+                _os = _request("create_ext_value", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -713,7 +713,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // ExtInitializerSeqHelper, not InitializerSeqHelper. The two value-creating
                 // operations differ on the wire here.
                 org.omg.CORBA.ExtInitializerSeqHelper.write(_os, initializers);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 ExtValueDef _result = org.omg.CORBA.ExtValueDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -765,7 +765,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_value_box", true);
+                _os = _request("create_value_box", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -773,7 +773,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 String versionStr = version;
                 _os.write_string(versionStr);
                 IDLTypeHelper.write(_os, original_type_def);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 ValueBoxDef _result = org.omg.CORBA.ValueBoxDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -824,7 +824,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("lookup_name", true);
+                _os = _request("lookup_name", true);
                 String search_nameStr = search_name;
                 _os.write_string(search_nameStr);
                 // levels_to_search goes out as an IDL long, which is the 32-bit Java int
@@ -834,7 +834,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // the parameter order.
                 org.omg.CORBA.DefinitionKindHelper.write(_os, limit_type);
                 _os.write_boolean(exclude_inherited);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 // The sequence helper reads the length first, so the result is an array of that
                 // length.
                 Contained[] _result = org.omg.CORBA.ContainedSeqHelper.read(_is);
@@ -888,7 +888,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_abstract_interface", true);
+                _os = _request("create_abstract_interface", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -897,7 +897,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 _os.write_string(versionStr);
                 // The base list is a sequence, so an empty array goes out with length zero.
                 org.omg.CORBA.AbstractInterfaceDefSeqHelper.write(_os, base_interfaces);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 AbstractInterfaceDef _result = org.omg.CORBA.AbstractInterfaceDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -948,8 +948,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_get_defined_in", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("_get_defined_in", true);
+                _is = _invoke(_os);
                 return org.omg.CORBA.ContainerHelper.read(_is);
               } catch (RemarshalException _rx) {
               } catch (ApplicationException _ax) {
@@ -998,8 +998,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_get_version", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("_get_version", true);
+                _is = _invoke(_os);
                 return _is.read_string();
               } catch (RemarshalException _rx) {
               } catch (ApplicationException _ax) {
@@ -1048,11 +1048,11 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_set_version", true);
+                _os = _request("_set_version", true);
                 String newVersionStr = newVersion;
                 _os.write_string(newVersionStr);
                 // The setter's reply has no body. _is is assigned only for release in the finally.
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
               } catch (RemarshalException _rx) {
                 // The continue keeps a remarshalled request from falling through to the return
                 // below. Without it the version change would never be sent.
@@ -1105,12 +1105,12 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("describe_contents", true);
+                _os = _request("describe_contents", true);
                 org.omg.CORBA.DefinitionKindHelper.write(_os, limit_type);
                 _os.write_boolean(exclude_inherited);
                 // max_returned_objs goes out as an IDL long, the 32-bit Java int unchanged.
                 _os.write_long(max_returned_objs);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 // This is the ContainerPackage Description, which the import brings in
                 // unqualified. It is a different type from the one describe() returns.
                 Description[] _result = org.omg.CORBA.ContainerPackage.DescriptionSeqHelper.read(_is);
@@ -1163,8 +1163,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("describe", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("describe", true);
+                _is = _invoke(_os);
                 // Fully qualified because the unqualified Description in this file is the
                 // ContainerPackage one.
                 org.omg.CORBA.ContainedPackage.Description _result = org.omg.CORBA.ContainedPackage.DescriptionHelper.read(_is);
@@ -1217,14 +1217,14 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_module", true);
+                _os = _request("create_module", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
                 _os.write_string(nameStr);
                 String versionStr = version;
                 _os.write_string(versionStr);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 // The reply is read back as a ModuleDef, the same type this stub serves.
                 ModuleDef _result = org.omg.CORBA.ModuleDefHelper.read(_is);
                 return _result;
@@ -1277,7 +1277,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_value", true);
+                _os = _request("create_value", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -1295,7 +1295,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // The plain Initializer sequence helper marks this as create_value and not
                 // create_ext_value.
                 org.omg.CORBA.InitializerSeqHelper.write(_os, initializers);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 ValueDef _result = org.omg.CORBA.ValueDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -1346,10 +1346,10 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("contents", true);
+                _os = _request("contents", true);
                 org.omg.CORBA.DefinitionKindHelper.write(_os, limit_type);
                 _os.write_boolean(exclude_inherited);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 Contained[] _result = org.omg.CORBA.ContainedSeqHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -1399,8 +1399,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_get_id", true);
-                _is = (InputStream) _invoke(_os);
+                _os = _request("_get_id", true);
+                _is = _invoke(_os);
                 return _is.read_string();
               } catch (RemarshalException _rx) {
               } catch (ApplicationException _ax) {
@@ -1450,7 +1450,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_enum", true);
+                _os = _request("create_enum", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -1460,7 +1460,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // The String array is marshalled as an enum member sequence: length first, then
                 // each name.
                 org.omg.CORBA.EnumMemberSeqHelper.write(_os, members);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 EnumDef _result = org.omg.CORBA.EnumDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -1511,7 +1511,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("move", true);
+                _os = _request("move", true);
                 // The container reference comes first, then name and version. This differs from
                 // the create operations, which lead with strings.
                 ContainerHelper.write(_os, new_container);
@@ -1519,7 +1519,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 _os.write_string(new_nameStr);
                 String new_versionStr = new_version;
                 _os.write_string(new_versionStr);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
               } catch (RemarshalException _rx) {
                 // The continue is needed because a remarshal would otherwise reach the return
                 // below, and the move would silently not happen.
@@ -1573,7 +1573,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_interface", true);
+                _os = _request("create_interface", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -1581,7 +1581,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 String versionStr = version;
                 _os.write_string(versionStr);
                 org.omg.CORBA.InterfaceDefSeqHelper.write(_os, base_interfaces);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 InterfaceDef _result = org.omg.CORBA.InterfaceDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -1633,7 +1633,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_local_interface", true);
+                _os = _request("create_local_interface", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -1641,7 +1641,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 String versionStr = version;
                 _os.write_string(versionStr);
                 InterfaceDefSeqHelper.write(_os, base_interfaces);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 // The reply is decoded as a LocalInterfaceDef, not as the plain InterfaceDef its
                 // bases are typed as.
                 LocalInterfaceDef _result = org.omg.CORBA.LocalInterfaceDefHelper.read(_is);
@@ -1695,7 +1695,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("create_exception", true);
+                _os = _request("create_exception", true);
                 String idStr = id;
                 _os.write_string(idStr);
                 String nameStr = name;
@@ -1703,7 +1703,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 String versionStr = version;
                 _os.write_string(versionStr);
                 StructMemberSeqHelper.write(_os, members);
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
                 ExceptionDef _result = org.omg.CORBA.ExceptionDefHelper.read(_is);
                 return _result;
               } catch (RemarshalException _rx) {
@@ -1754,10 +1754,10 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("destroy", true);
+                _os = _request("destroy", true);
                 // An empty request body is valid here. The reply is released in the finally even
                 // though nothing is read from it.
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
               } catch (RemarshalException _rx) {
                 // The continue keeps a remarshal from reaching the return below, which would
                 // report destroy as finished when no request went through.
@@ -1811,11 +1811,11 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               InputStream _is = null;
               OutputStream _os = null;
               try {
-                _os = (OutputStream) _request("_set_id", true);
+                _os = _request("_set_id", true);
                 String newIdStr = newId;
                 _os.write_string(newIdStr);
                 // The reply holds no value. It is kept only so the finally can release it.
-                _is = (InputStream) _invoke(_os);
+                _is = _invoke(_os);
               } catch (RemarshalException _rx) {
                 // The continue is needed because a remarshal would otherwise reach the return
                 // below without the new id being sent.
