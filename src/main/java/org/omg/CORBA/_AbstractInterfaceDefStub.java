@@ -84,12 +84,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
           // Arguments are written in exactly the order of the IDL signature, and the server reads
           // them back by position with no names or tags. Swapping two writes of the same type,
           // such as id and name, would not fail; the values would just arrive in the wrong places.
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           // is_custom and is_abstract go out together here, but is_truncatable follows base_value
           // further down. The order matches the signature, not the grouping of the flags.
           _os.write_boolean(is_custom);
@@ -320,8 +317,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("is_a",true);
 
-          String interfaceIdValue = interface_id;
-          _os.write_string(interfaceIdValue);
+          _os.write_string(interface_id);
 
           _is = _invoke(_os);
 
@@ -508,12 +504,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_struct",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           // members is written as one sequence: a count followed by each StructMember.
           StructMemberSeqHelper.write(_os, members);
 
@@ -714,12 +707,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_alias",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           IDLTypeHelper.write(_os, original_type);
 
           _is = _invoke(_os);
@@ -816,12 +806,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_enum",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           // members is written with the enum member sequence helper, even though the Java type is
           // just String[].
           EnumMemberSeqHelper.write(_os, members);
@@ -915,8 +902,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("lookup",true);
 
-          String searchNameValue = search_name;
-          _os.write_string(searchNameValue);
+          _os.write_string(search_name);
 
           _is = _invoke(_os);
 
@@ -1008,8 +994,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("_set_version",true);
 
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(version);
 
           // The reply is kept only so the finally block can release it. A setter's reply carries
           // no result to read.
@@ -1112,12 +1097,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_ext_value",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           _os.write_boolean(is_custom);
           _os.write_boolean(is_abstract);
           ValueDefHelper.write(_os, base_value);
@@ -1308,8 +1290,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("_set_name",true);
 
-          String nameValue = name;
-          _os.write_string(nameValue);
+          _os.write_string(name);
 
           _is = _invoke(_os);
 
@@ -1498,12 +1479,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_operation",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           // The result type goes out before the mode, even though both describe the operation as a
           // whole.
           IDLTypeHelper.write(_os, result);
@@ -1696,12 +1674,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_module",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
 
           _is = _invoke(_os);
 
@@ -1799,10 +1774,8 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           // The target container is written first, before either string.
           org.omg.CORBA.ContainerHelper.write(_os, new_container);
-          String newNameValue = new_name;
-          _os.write_string(newNameValue);
-          String newVersionValue = new_version;
-          _os.write_string(newVersionValue);
+          _os.write_string(new_name);
+          _os.write_string(new_version);
 
           _is = _invoke(_os);
 
@@ -1897,12 +1870,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_abstract_interface",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           AbstractInterfaceDefSeqHelper.write(_os, base_interfaces);
 
           _is = _invoke(_os);
@@ -2089,12 +2059,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_constant",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           IDLTypeHelper.write(_os, type);
           // The value is written as an Any, which carries its own TypeCode. It is sent separately
           // from type, and the two are not compared here.
@@ -2283,8 +2250,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("lookup_name",true);
 
-          String searchNameValue = search_name;
-          _os.write_string(searchNameValue);
+          _os.write_string(search_name);
           // levels_to_search is written as a 32-bit IDL long, directly after the name string.
           _os.write_long(levels_to_search);
           org.omg.CORBA.DefinitionKindHelper.write(_os, limit_type);
@@ -2471,8 +2437,7 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("_set_id",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
+          _os.write_string(id);
 
           _is = _invoke(_os);
 
@@ -2663,12 +2628,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_local_interface",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           InterfaceDefSeqHelper.write(_os, base_interfaces);
 
           _is = _invoke(_os);
@@ -3035,12 +2997,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_value_box",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           IDLTypeHelper.write(_os, original_type_def);
 
           _is = _invoke(_os);
@@ -3228,12 +3187,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_attribute",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           IDLTypeHelper.write(_os, type);
           // The mode is written through its enum helper as the final argument.
           org.omg.CORBA.AttributeModeHelper.write(_os, mode);
@@ -3334,12 +3290,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_union",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           IDLTypeHelper.write(_os, discriminator_type);
           // members is written with the union member sequence helper. Each element is encoded as a
           // whole by that helper.
@@ -3440,12 +3393,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_exception",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           StructMemberSeqHelper.write(_os, members);
 
           _is = _invoke(_os);
@@ -3632,12 +3582,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_interface",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
           InterfaceDefSeqHelper.write(_os, base_interfaces);
 
           _is = _invoke(_os);
@@ -3734,12 +3681,9 @@ public class _AbstractInterfaceDefStub extends ObjectImpl implements AbstractInt
 
           _os = _request("create_native",true);
 
-          String idValue = id;
-          _os.write_string(idValue);
-          String nameValue = name;
-          _os.write_string(nameValue);
-          String versionValue = version;
-          _os.write_string(versionValue);
+          _os.write_string(id);
+          _os.write_string(name);
+          _os.write_string(version);
 
           _is = _invoke(_os);
 

@@ -71,12 +71,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				try {
 					// The true flag asks for a reply, which the call waits for before it returns.
 					_os = this._request("create_value", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					// Booleans are written in the slots the operation declares. Moving any write
 					// between two others shifts every later field on the receiving side.
 					_os.write_boolean(is_custom);
@@ -229,8 +226,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("is_a", true);
-					String interfaceIdValue = interface_id;
-					_os.write_string(interfaceIdValue);
+					_os.write_string(interface_id);
 					_is = _invoke(_os);
 					boolean _result = _is.read_boolean();
 					return _result;
@@ -359,12 +355,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_struct", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					StructMemberSeqHelper.write(_os, members);
 					_is = _invoke(_os);
 					StructDef _result = StructDefHelper.read(_is);
@@ -499,12 +492,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_alias", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					IDLTypeHelper.write(_os, original_type);
 					_is = _invoke(_os);
 					AliasDef _result = AliasDefHelper.read(_is);
@@ -570,12 +560,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_enum", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					EnumMemberSeqHelper.write(_os, members);
 					_is = _invoke(_os);
 					EnumDef _result = EnumDefHelper.read(_is);
@@ -641,8 +628,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("lookup", true);
-					String searchNameValue = search_name;
-					_os.write_string(searchNameValue);
+					_os.write_string(search_name);
 					_is = _invoke(_os);
 					Contained _result = ContainedHelper.read(_is);
 					return _result;
@@ -708,8 +694,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("_set_version", true);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(version);
 					// The reply is kept only so that finally can release it.
 					_is = _invoke(_os);
 					return;
@@ -774,12 +759,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_ext_value", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					_os.write_boolean(is_custom);
 					_os.write_boolean(is_abstract);
 					ValueDefHelper.write(_os, base_value);
@@ -916,8 +898,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("_set_name", true);
-					String nameValue = name;
-					_os.write_string(nameValue);
+					_os.write_string(name);
 					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
@@ -1108,12 +1089,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_operation", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					IDLTypeHelper.write(_os, result);
 					OperationModeHelper.write(_os, mode);
 					ParDescriptionSeqHelper.write(_os, params);
@@ -1247,12 +1225,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_module", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					_is = _invoke(_os);
 					ModuleDef _result = ModuleDefHelper.read(_is);
 					return _result;
@@ -1318,10 +1293,8 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				try {
 					_os = this._request("move", true);
 					ContainerHelper.write(_os, new_container);
-					String newNameValue = new_name;
-					_os.write_string(newNameValue);
-					String newVersionValue = new_version;
-					_os.write_string(newVersionValue);
+					_os.write_string(new_name);
+					_os.write_string(new_version);
 					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
@@ -1383,12 +1356,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_abstract_interface", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					AbstractInterfaceDefSeqHelper.write(_os, base_interfaces);
 					_is = _invoke(_os);
 					AbstractInterfaceDef _result = AbstractInterfaceDefHelper.read(_is);
@@ -1518,12 +1488,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_constant", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					IDLTypeHelper.write(_os, type);
 					_os.write_any(value);
 					_is = _invoke(_os);
@@ -1651,8 +1618,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("lookup_name", true);
-					String searchNameValue = search_name;
-					_os.write_string(searchNameValue);
+					_os.write_string(search_name);
 					_os.write_long(levels_to_search);
 					DefinitionKindHelper.write(_os, limit_type);
 					_os.write_boolean(exclude_inherited);
@@ -1784,8 +1750,7 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("_set_id", true);
-					String idValue = id;
-					_os.write_string(idValue);
+					_os.write_string(id);
 					_is = _invoke(_os);
 					return;
 				} catch (RemarshalException _rx) {
@@ -1913,12 +1878,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_local_interface", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					InterfaceDefSeqHelper.write(_os, base_interfaces);
 					_is = _invoke(_os);
 					LocalInterfaceDef _result = LocalInterfaceDefHelper.read(_is);
@@ -2174,12 +2136,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_value_box", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					IDLTypeHelper.write(_os, original_type_def);
 					_is = _invoke(_os);
 					ValueBoxDef _result = ValueBoxDefHelper.read(_is);
@@ -2309,12 +2268,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_attribute", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					IDLTypeHelper.write(_os, type);
 					AttributeModeHelper.write(_os, mode);
 					_is = _invoke(_os);
@@ -2381,12 +2337,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_union", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					IDLTypeHelper.write(_os, discriminator_type);
 					UnionMemberSeqHelper.write(_os, members);
 					_is = _invoke(_os);
@@ -2453,12 +2406,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_exception", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					StructMemberSeqHelper.write(_os, members);
 					_is = _invoke(_os);
 					ExceptionDef _result = ExceptionDefHelper.read(_is);
@@ -2588,12 +2538,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_interface", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					InterfaceDefSeqHelper.write(_os, base_interfaces);
 					_is = _invoke(_os);
 					InterfaceDef _result = InterfaceDefHelper.read(_is);
@@ -2663,12 +2610,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
                 try {
                     
                 	_os = this._request("create_ext_attribute", true);
-                    String idValue = id;
-                    _os.write_string(idValue);
-                    String nameValue = name;
-                    _os.write_string(nameValue);
-                    String versionValue = version;
-                    _os.write_string(versionValue);
+                    _os.write_string(id);
+                    _os.write_string(name);
+                    _os.write_string(version);
                     IDLTypeHelper.write(_os,type);
                     AttributeModeHelper.write(_os,mode);
                     // Both exception lists use the same helper. Only their order tells the
@@ -2740,12 +2684,9 @@ public class _ExtAbstractInterfaceDefStub extends ObjectImpl implements ExtAbstr
 				OutputStream _os = null;
 				try {
 					_os = this._request("create_native", true);
-					String idValue = id;
-					_os.write_string(idValue);
-					String nameValue = name;
-					_os.write_string(nameValue);
-					String versionValue = version;
-					_os.write_string(versionValue);
+					_os.write_string(id);
+					_os.write_string(name);
+					_os.write_string(version);
 					_is = _invoke(_os);
 					NativeDef _result = NativeDefHelper.read(_is);
 					return _result;

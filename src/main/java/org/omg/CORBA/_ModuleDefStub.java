@@ -53,12 +53,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // The true flag asks for a reply. Arguments must be written in IDL parameter
                 // order, because the receiver reads them by position and not by name.
                 _os = _request("create_struct", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 // The member sequence goes after the three strings. Its helper writes the length
                 // first, so an empty array goes out as a zero-length sequence.
                 org.omg.CORBA.StructMemberSeqHelper.write(_os, members);
@@ -130,12 +127,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_constant", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 // The type reference must come before the Any. The receiver reads the two in this
                 // order.
                 IDLTypeHelper.write(_os, type);
@@ -395,12 +389,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_alias", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 // original_type is written last. It follows the fixed id, name, version order that
                 // the other create operations also use.
                 IDLTypeHelper.write(_os, original_type);
@@ -456,8 +447,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("_set_name", true);
-                String newNameStr = newName;
-                _os.write_string(newNameStr);
+                _os.write_string(newName);
                 // The reply carries no body. _is is kept only so the finally can release it.
                 _is = _invoke(_os);
               } catch (RemarshalException _rx) {
@@ -517,12 +507,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_union", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 // The discriminator type must be written before the member sequence, matching the
                 // receiver's read order.
                 IDLTypeHelper.write(_os, discriminator_type);
@@ -580,12 +567,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_native", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 _is = _invoke(_os);
                 NativeDef _result = org.omg.CORBA.NativeDefHelper.read(_is);
                 return _result;
@@ -638,8 +622,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("lookup", true);
-                String search_nameStr = search_name;
-                _os.write_string(search_nameStr);
+                _os.write_string(search_name);
                 _is = _invoke(_os);
                 Contained _result = org.omg.CORBA.ContainedHelper.read(_is);
                 return _result;
@@ -693,12 +676,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_ext_value", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 // The two flags sit between the strings and base_value on the wire. Swapping
                 // is_custom and is_abstract would not fail to decode; it would just set the wrong
                 // flags.
@@ -766,12 +746,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_value_box", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 IDLTypeHelper.write(_os, original_type_def);
                 _is = _invoke(_os);
                 ValueBoxDef _result = org.omg.CORBA.ValueBoxDefHelper.read(_is);
@@ -825,8 +802,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("lookup_name", true);
-                String search_nameStr = search_name;
-                _os.write_string(search_nameStr);
+                _os.write_string(search_name);
                 // levels_to_search goes out as an IDL long, which is the 32-bit Java int
                 // unchanged.
                 _os.write_long(levels_to_search);
@@ -889,12 +865,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_abstract_interface", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 // The base list is a sequence, so an empty array goes out with length zero.
                 org.omg.CORBA.AbstractInterfaceDefSeqHelper.write(_os, base_interfaces);
                 _is = _invoke(_os);
@@ -1049,8 +1022,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("_set_version", true);
-                String newVersionStr = newVersion;
-                _os.write_string(newVersionStr);
+                _os.write_string(newVersion);
                 // The setter's reply has no body. _is is assigned only for release in the finally.
                 _is = _invoke(_os);
               } catch (RemarshalException _rx) {
@@ -1218,12 +1190,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_module", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 _is = _invoke(_os);
                 // The reply is read back as a ModuleDef, the same type this stub serves.
                 ModuleDef _result = org.omg.CORBA.ModuleDefHelper.read(_is);
@@ -1278,12 +1247,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_value", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 _os.write_boolean(is_custom);
                 _os.write_boolean(is_abstract);
                 // base_value is written between the two flags and is_truncatable. The receiver
@@ -1451,12 +1417,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_enum", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 // The String array is marshalled as an enum member sequence: length first, then
                 // each name.
                 org.omg.CORBA.EnumMemberSeqHelper.write(_os, members);
@@ -1515,10 +1478,8 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
                 // The container reference comes first, then name and version. This differs from
                 // the create operations, which lead with strings.
                 ContainerHelper.write(_os, new_container);
-                String new_nameStr = new_name;
-                _os.write_string(new_nameStr);
-                String new_versionStr = new_version;
-                _os.write_string(new_versionStr);
+                _os.write_string(new_name);
+                _os.write_string(new_version);
                 _is = _invoke(_os);
               } catch (RemarshalException _rx) {
                 // The continue is needed because a remarshal would otherwise reach the return
@@ -1574,12 +1535,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_interface", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 org.omg.CORBA.InterfaceDefSeqHelper.write(_os, base_interfaces);
                 _is = _invoke(_os);
                 InterfaceDef _result = org.omg.CORBA.InterfaceDefHelper.read(_is);
@@ -1634,12 +1592,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_local_interface", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 InterfaceDefSeqHelper.write(_os, base_interfaces);
                 _is = _invoke(_os);
                 // The reply is decoded as a LocalInterfaceDef, not as the plain InterfaceDef its
@@ -1696,12 +1651,9 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("create_exception", true);
-                String idStr = id;
-                _os.write_string(idStr);
-                String nameStr = name;
-                _os.write_string(nameStr);
-                String versionStr = version;
-                _os.write_string(versionStr);
+                _os.write_string(id);
+                _os.write_string(name);
+                _os.write_string(version);
                 StructMemberSeqHelper.write(_os, members);
                 _is = _invoke(_os);
                 ExceptionDef _result = org.omg.CORBA.ExceptionDefHelper.read(_is);
@@ -1812,8 +1764,7 @@ public class _ModuleDefStub extends ObjectImpl implements org.omg.CORBA.ModuleDe
               OutputStream _os = null;
               try {
                 _os = _request("_set_id", true);
-                String newIdStr = newId;
-                _os.write_string(newIdStr);
+                _os.write_string(newId);
                 // The reply holds no value. It is kept only so the finally can release it.
                 _is = _invoke(_os);
               } catch (RemarshalException _rx) {
