@@ -49,12 +49,10 @@ public abstract class AuthorizationElementTypeHelper {
      * Bits are passed through unchanged; no sign conversion happens.
      */
     public static int read(InputStream in) {
-        int result;
-        result = in.read_ulong();
-        return result;
+        return in.read_ulong();
     }
 
-    public static void write(OutputStream out, int s) {
-        out.write_ulong(s);
+    public static void write(OutputStream out, int val) {
+        out.write_ulong(val);
     }
 }

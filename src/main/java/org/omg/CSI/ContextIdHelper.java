@@ -43,15 +43,13 @@ public abstract class ContextIdHelper {
     }
 
     public static long read(InputStream in) {
-        long result;
-        result = in.read_ulonglong();
-        return result;
+        return in.read_ulonglong();
     }
 
     /**
      * All 64 bits are written as given, so negative longs go out as large unsigned ids.
      */
-    public static void write(OutputStream out, long s) {
-        out.write_ulonglong(s);
+    public static void write(OutputStream out, long val) {
+        out.write_ulonglong(val);
     }
 }

@@ -28,8 +28,7 @@ public abstract class TypeIdHelper
           final org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
           // TypeId is an alias of RepositoryId, itself an alias of an unbounded string (bound 0),
           // so an Any reports the full alias chain.
-          org.omg.CORBA.TypeCode tc = orb.create_alias_tc(org.omg.PortableGroup.TypeIdHelper.id(), "TypeId", orb.create_alias_tc(org.omg.CORBA.RepositoryIdHelper.id(), "RepositoryId", orb.create_string_tc(0)));
-          _type = tc;
+          _type = orb.create_alias_tc(org.omg.PortableGroup.TypeIdHelper.id(), "TypeId", orb.create_alias_tc(org.omg.CORBA.RepositoryIdHelper.id(), "RepositoryId", orb.create_string_tc(0)));
         }
       }
     }
@@ -41,13 +40,10 @@ public abstract class TypeIdHelper
   }
   public static String read(final org.omg.CORBA.portable.InputStream is)
   {
-    String s;
-    s = is.read_string();
-    return s;
+    return is.read_string();
   }
   public static void write(final org.omg.CORBA.portable.OutputStream os, final String s)
   {
-    String tmpS = s;
-    os.write_string(tmpS);
+    os.write_string(s);
   }
 }

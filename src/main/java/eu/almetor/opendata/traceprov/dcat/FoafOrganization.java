@@ -417,7 +417,7 @@ public final class FoafOrganization extends AFoafOrganization {
 		// The parameter already has this type, so any non-null argument is returned unchanged.
 		// Null reaches the builder, where from throws NullPointerException.
 		if (instance instanceof FoafOrganization) {
-			return (FoafOrganization) instance;
+			return instance;
 		}
 		return FoafOrganization.builder()
 				.from(instance)

@@ -414,7 +414,7 @@ public final class FoafPerson extends AFoafPerson {
 		// The parameter is already a FoafPerson, so a non-null argument always comes back as is. A
 		// null argument falls through to from, which throws NullPointerException.
 		if (instance instanceof FoafPerson) {
-			return (FoafPerson) instance;
+			return instance;
 		}
 		return FoafPerson.builder()
 				.from(instance)

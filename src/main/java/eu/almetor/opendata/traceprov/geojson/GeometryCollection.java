@@ -167,8 +167,7 @@ public final class GeometryCollection extends AGeometryCollection  {
         if (this.crs == value) {
             return this;
         }
-        Crs newValue = value;
-        return validate(new GeometryCollection(this.geometries, this.bbox, newValue));
+        return validate(new GeometryCollection(this.geometries, this.bbox, value));
     }
 
     /**

@@ -162,8 +162,7 @@ public final class LineString extends ALineString {
         if (this.crs == value) {
             return this;
         }
-        Crs newValue = value;
-        return validate(new LineString(this.coordinates, this.bbox, newValue));
+        return validate(new LineString(this.coordinates, this.bbox, value));
     }
 
     /**

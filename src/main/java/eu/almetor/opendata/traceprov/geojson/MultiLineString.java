@@ -163,8 +163,7 @@ public final class MultiLineString extends AMultiLineString {
         if (this.crs == value) {
             return this;
         }
-        Crs newValue = value;
-        return validate(new MultiLineString(this.coordinates, this.bbox, newValue));
+        return validate(new MultiLineString(this.coordinates, this.bbox, value));
     }
 
     /**

@@ -191,8 +191,7 @@ public final class MultiPoint extends AMultiPoint {
     if (this.crs == value) {
       return this;
     }
-    Crs newValue = value;
-    return validate(new MultiPoint(this.coordinates, this.bbox, newValue));
+    return validate(new MultiPoint(this.coordinates, this.bbox, value));
   }
 
   /**

@@ -193,8 +193,7 @@ public final class MultiPolygon extends AMultiPolygon {
     if (this.crs == value) {
       return this;
     }
-    Crs newValue = value;
-    return validate(new MultiPolygon(this.coordinates, this.bbox, newValue));
+    return validate(new MultiPolygon(this.coordinates, this.bbox, value));
   }
 
   /**

@@ -171,8 +171,7 @@ public final class Point extends APoint {
     if (this.crs == value) {
       return this;
     }
-    Crs newValue = value;
-    return validate(new Point(this.coordinates, this.bbox, newValue));
+    return validate(new Point(this.coordinates, this.bbox, value));
   }
 
   /**
